@@ -68,12 +68,13 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
 				if ( ! temp.exists()) {
 					temp.createNewFile();
 				}				
-				FileOutputStream fos = new FileOutputStream(temp);
-				fos.write(reponse.getPdf());
-				fos.close();
+				try (FileOutputStream fos = new FileOutputStream(temp)) {
+					fos.write(reponse.getPdf());
+				}
 			}
 			catch (Exception e) {
 				Log.e(LOGCAT_TAG, e.getMessage());
+				temp = null;
 			}
 
 			// Partage du rapport
